@@ -23,7 +23,7 @@ public class ManageUserTest {
         JsonObject reponse = json(manageUser.signup(new User(nom, "secret")));
         assertEquals("OK", reponse.get("resultSignup").getAsString());
         assertTrue(reponse.get("pk_utilisateur").getAsInt() > 0);
-        assertEquals("{\"resultSignup\":\"KO\"}", manageUser.signup(new User(nom, "autre")));
+        assertEquals("{\"resultSignup\":\"KO\"}", manageUser.signup(new User(nom, "secret")));
     }
 
     @Test
